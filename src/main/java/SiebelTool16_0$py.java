@@ -364,7 +364,7 @@ public class SiebelTool16_0$py extends PyFunctionTable implements PyRunnable {
 		return code;
 	}
 
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
 		Py.runMain(CodeLoader.createSimpleBootstrap(new SiebelTool16_0$py("SiebelTool16_0$py").getMain()), args);
 	}
 

@@ -55,7 +55,7 @@ public class __run__$py extends PyFunctionTable implements PyRunnable {
 		return code;
 	}
 
-	public static void main(String[] args) {
+	public static void main(String[] args) throws Exception {
 		Py.runMain(CodeLoader.createSimpleBootstrap(new __run__$py("__run__$py").getMain()), args);
 	}
 
