@@ -22,6 +22,7 @@ import java.awt.event.WindowEvent;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
@@ -84,7 +85,7 @@ public class ClientStandIn {
 	static JFrame window(String title, JComponent content, int y) {
 		JFrame frame = new JFrame(title);
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		content.setBorder(javax.swing.BorderFactory.createEmptyBorder(10, 10, 10, 10));
+		content.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
 		frame.setContentPane(content);
 		frame.pack();
 		frame.setLocation(0, y);
