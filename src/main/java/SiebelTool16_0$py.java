@@ -291,10 +291,11 @@ public class SiebelTool16_0$py extends PyFunctionTable implements PyRunnable {
 		frame.setline(90);
 		frame.getname("exists").__call__(threadState, PyString.fromInterned("1545395710614.png"));
 		frame.setline(91);
-		// SHIFT is held from here on, so the next click is a shift-click.
+		// SHIFT is held for the next click only, so that click is a shift-click.
 		frame.getname("keyDown").__call__(threadState, frame.getname("Key").__getattr__("SHIFT"));
 		frame.setline(92);
 		frame.getname("click").__call__(threadState, PyString.fromInterned("1545395659116.png"));
+		frame.getname("keyUp").__call__(threadState, frame.getname("Key").__getattr__("SHIFT"));
 		frame.setline(93);
 		frame.getname("type").__call__(threadState, frame.getname("Key").__getattr__("ENTER"));
 		frame.setline(94);

@@ -26,9 +26,10 @@ public class SiebelToolIT {
 	public void compilesTheObjectOnTheFirstLineWhenTheClientIsClosed() throws Exception {
 		run(false, "S_Contact\nS_Account\n", "Table");
 		assertInOrder("click siebel_icon_red.png shift=false right=false", "click Table.png shift=false right=false",
-				"text S_Contact", "enter", "click 1545541378161.png shift=true right=true",
-				"click CompileSelected.png shift=true right=false", "text D:\\CM\\Testing\\siebel_sia.srf",
-				"click 1545374100598.png shift=true right=false");
+				"text S_Contact", "enter", "click 1545395659116.png shift=true right=false",
+				"click 1545541378161.png shift=false right=true", "click CompileSelected.png shift=false right=false",
+				"text D:\\CM\\Testing\\siebel_sia.srf", "click 1545374100598.png shift=false right=false",
+				"click 1545629367576.png shift=false right=false");
 		assertTrue(program, program.contains("Done"));
 	}
 
