@@ -25,9 +25,8 @@ public class SiebelTool16_0$py extends PyFunctionTable implements PyRunnable {
 	/**
 	 * Reads the object name from the first line of inputFile.txt and the object type from
 	 * sys.argv[1]. It then clicks through a query, a compile and a save-path dialog. An argument
-	 * that matches no type ends the run with exit(1) before any query is made. The normal end also
-	 * calls exit(1), so the status code cannot tell the two apart; only the printed "Done" line
-	 * can.
+	 * that matches no type ends the run with exit(1) before any query is made. The normal end
+	 * calls exit(0).
 	 */
 	public PyObject moduleBody(PyFrame frame, ThreadState threadState) {
 		frame.setline(1);
@@ -345,7 +344,7 @@ public class SiebelTool16_0$py extends PyFunctionTable implements PyRunnable {
 		frame.setline(123);
 		frame.getname("click").__call__(threadState, PyString.fromInterned("1545629367576.png"));
 		frame.setline(126);
-		frame.getname("exit").__call__(threadState, Py.newInteger(1));
+		frame.getname("exit").__call__(threadState, Py.newInteger(0));
 		frame.f_lasti = -1;
 		return Py.None;
 	}
