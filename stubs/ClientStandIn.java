@@ -7,8 +7,6 @@
  *   client:  all the other images and one text field, which has the focus after every click.
  *
  * Lines: "desktop shown", "client shown", "click NAME shift=B right=B", "text TEXT", "enter".
- * The field pastes on Ctrl+V and Ctrl+Shift+V and takes Shift+Enter as Enter, as the client's
- * edit fields do.
  *
  * Start it from the project's root: java stubs/ClientStandIn.java [open]
  * With "open" the client window shows from the start.
@@ -29,12 +27,10 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
-import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.text.BadLocationException;
-import javax.swing.text.DefaultEditorKit;
 
 public class ClientStandIn {
 	static final File IMAGES = new File("src/main/resources");
@@ -54,8 +50,6 @@ public class ClientStandIn {
 					(DESKTOP.contains(name) ? icons : images).add(image(name));
 				}
 			}
-			field.getInputMap().put(KeyStroke.getKeyStroke("ctrl shift V"), DefaultEditorKit.pasteAction);
-			field.getInputMap().put(KeyStroke.getKeyStroke("shift ENTER"), JTextField.notifyAction);
 			field.addActionListener(e -> System.out.println("enter"));
 			field.getDocument().addDocumentListener(new DocumentListener() {
 				public void insertUpdate(DocumentEvent e) {
