@@ -32,29 +32,19 @@ public class SiebelTool16_0$py extends PyFunctionTable implements PyRunnable {
 		frame.setline(1);
 		imp.importAll("sikuli", frame, -1);
 		frame.setline(2);
-		PyObject sys = imp.importOne("sys", frame, -1);
-		frame.setlocal("sys", sys);
-		sys = null;
+		frame.setlocal("sys", imp.importOne("sys", frame, -1));
 		frame.setline(3);
-		PyObject os = imp.importOne("os", frame, -1);
-		frame.setlocal("os", os);
-		os = null;
+		frame.setlocal("os", imp.importOne("os", frame, -1));
 		frame.setline(5);
 		// The relative path resolves against the process working directory. If the file is
 		// missing, the error stops the run before any screen action.
-		PyObject i$ = frame.getname("open").__call__(threadState, PyString.fromInterned("inputFile.txt"), PyString.fromInterned("r"));
-		frame.setlocal("f", i$);
-		i$ = null;
+		frame.setlocal("f", frame.getname("open").__call__(threadState, PyString.fromInterned("inputFile.txt"), PyString.fromInterned("r")));
 		frame.setline(6);
-		i$ = frame.getname("f").__getattr__("readlines").__call__(threadState);
-		frame.setlocal("lines", i$);
-		i$ = null;
+		frame.setlocal("lines", frame.getname("f").__getattr__("readlines").__call__(threadState));
 		frame.setline(7);
 		// Only the first line is used, and later lines are ignored. An empty file raises
 		// IndexError here. rstrip removes trailing "\n" characters only.
-		i$ = frame.getname("lines").__getitem__(Py.newInteger(0)).__getattr__("rstrip").__call__(threadState, PyString.fromInterned("\n"));
-		frame.setlocal("objList", i$);
-		i$ = null;
+		frame.setlocal("objList", frame.getname("lines").__getitem__(Py.newInteger(0)).__getattr__("rstrip").__call__(threadState, PyString.fromInterned("\n")));
 		frame.setline(8);
 		// The file is closed before the first screen action, so it is not held open during the
 		// long GUI sequence.
@@ -96,7 +86,7 @@ public class SiebelTool16_0$py extends PyFunctionTable implements PyRunnable {
 		// A run with no argument raises IndexError here. The match is exact and case-sensitive,
 		// spaces included, so "Business Component" must arrive as a single argument. Each branch
 		// reads argv[1] again, and the first equal string wins.
-		i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Applet"));
+		PyObject i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Applet"));
 		if (i$.__nonzero__()) {
 			frame.setline(30);
 			frame.getname("click").__call__(threadState, PyString.fromInterned("1545378153399.png"));
@@ -356,8 +346,7 @@ public class SiebelTool16_0$py extends PyFunctionTable implements PyRunnable {
 	public SiebelTool16_0$py(String __file__) {
 		super();
 		self = this;
-		String[] localNames = new String[0];
-		code = Py.newCode(0, localNames, __file__, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+		code = Py.newCode(0, new String[0], __file__, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
 	}
 
 	public PyCode getMain() {

@@ -25,9 +25,7 @@ public class __run__$py extends PyFunctionTable implements PyRunnable {
 	public PyObject moduleBody(PyFrame frame, ThreadState threadState) {
 		frame.setline(1);
 		// Loaded before the sikuli star import below; keep that order.
-		PyObject org = imp.importOne("org.sikuli.script.SikulixForJython", frame, -1);
-		frame.setlocal("org", org);
-		org = null;
+		frame.setlocal("org", imp.importOne("org.sikuli.script.SikulixForJython", frame, -1));
 		frame.setline(2);
 		imp.importAll("sikuli", frame, -1);
 		frame.setline(3);
@@ -37,9 +35,7 @@ public class __run__$py extends PyFunctionTable implements PyRunnable {
 		frame.setline(4);
 		// Importing the module runs its body once, with every click, the file read and the final
 		// exit.
-		PyObject SiebelTool16_0 = imp.importOne("SiebelTool16_0", frame, -1);
-		frame.setlocal("SiebelTool16_0", SiebelTool16_0);
-		SiebelTool16_0 = null;
+		frame.setlocal("SiebelTool16_0", imp.importOne("SiebelTool16_0", frame, -1));
 		frame.f_lasti = -1;
 		return Py.None;
 	}
@@ -47,8 +43,7 @@ public class __run__$py extends PyFunctionTable implements PyRunnable {
 	public __run__$py(String __file__) {
 		super();
 		self = this;
-		String[] localNames = new String[0];
-		code = Py.newCode(0, localNames, __file__, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+		code = Py.newCode(0, new String[0], __file__, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
 	}
 
 	public PyCode getMain() {
