@@ -2,6 +2,7 @@ import org.python.compiler.APIVersion;
 import org.python.compiler.Filename;
 import org.python.compiler.MTime;
 import org.python.core.CodeBootstrap;
+import org.python.core.CodeFlag;
 import org.python.core.CodeLoader;
 import org.python.core.Py;
 import org.python.core.PyCode;
@@ -30,11 +31,11 @@ public class SiebelTool16_0$py extends PyFunctionTable implements PyRunnable {
 	 */
 	public PyObject moduleBody(PyFrame frame, ThreadState threadState) {
 		frame.setline(1);
-		imp.importAll("sikuli", frame, -1);
+		imp.importAll("sikuli", frame, imp.DEFAULT_LEVEL);
 		frame.setline(2);
-		frame.setlocal("sys", imp.importOne("sys", frame, -1));
+		frame.setlocal("sys", imp.importOne("sys", frame, imp.DEFAULT_LEVEL));
 		frame.setline(3);
-		frame.setlocal("os", imp.importOne("os", frame, -1));
+		frame.setlocal("os", imp.importOne("os", frame, imp.DEFAULT_LEVEL));
 		frame.setline(5);
 		// The relative path resolves against the process working directory. If the file is
 		// missing, the error stops the run before any screen action.
@@ -346,7 +347,7 @@ public class SiebelTool16_0$py extends PyFunctionTable implements PyRunnable {
 	public SiebelTool16_0$py(String __file__) {
 		super();
 		self = this;
-		code = Py.newCode(0, new String[0], __file__, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+		code = Py.newCode(0, new String[0], __file__, "<module>", 0, false, false, self, 0, null, null, 0, CodeFlag.CO_GENERATOR_ALLOWED.flag);
 	}
 
 	public PyCode getMain() {

@@ -2,6 +2,7 @@ import org.python.compiler.APIVersion;
 import org.python.compiler.Filename;
 import org.python.compiler.MTime;
 import org.python.core.CodeBootstrap;
+import org.python.core.CodeFlag;
 import org.python.core.CodeLoader;
 import org.python.core.Py;
 import org.python.core.PyCode;
@@ -25,9 +26,9 @@ public class __run__$py extends PyFunctionTable implements PyRunnable {
 	public PyObject moduleBody(PyFrame frame, ThreadState threadState) {
 		frame.setline(1);
 		// Loaded before the sikuli star import below; keep that order.
-		frame.setlocal("org", imp.importOne("org.sikuli.script.SikulixForJython", frame, -1));
+		frame.setlocal("org", imp.importOne("org.sikuli.script.SikulixForJython", frame, imp.DEFAULT_LEVEL));
 		frame.setline(2);
-		imp.importAll("sikuli", frame, -1);
+		imp.importAll("sikuli", frame, imp.DEFAULT_LEVEL);
 		frame.setline(3);
 		// Registers "." as an image location, so bare names such as "Table.png" can be found. This
 		// must run before the import below, because importing executes the whole script.
@@ -35,7 +36,7 @@ public class __run__$py extends PyFunctionTable implements PyRunnable {
 		frame.setline(4);
 		// Importing the module runs its body once, with every click, the file read and the final
 		// exit.
-		frame.setlocal("SiebelTool16_0", imp.importOne("SiebelTool16_0", frame, -1));
+		frame.setlocal("SiebelTool16_0", imp.importOne("SiebelTool16_0", frame, imp.DEFAULT_LEVEL));
 		frame.f_lasti = -1;
 		return Py.None;
 	}
@@ -43,7 +44,7 @@ public class __run__$py extends PyFunctionTable implements PyRunnable {
 	public __run__$py(String __file__) {
 		super();
 		self = this;
-		code = Py.newCode(0, new String[0], __file__, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+		code = Py.newCode(0, new String[0], __file__, "<module>", 0, false, false, self, 0, null, null, 0, CodeFlag.CO_GENERATOR_ALLOWED.flag);
 	}
 
 	public PyCode getMain() {
