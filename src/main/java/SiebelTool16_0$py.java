@@ -87,86 +87,86 @@ public class SiebelTool16_0$py extends PyFunctionTable implements PyRunnable {
 		// A run with no argument raises IndexError here. The match is exact and case-sensitive,
 		// spaces included, so "Business Component" must arrive as a single argument. Each branch
 		// reads argv[1] again, and the first equal string wins.
-		PyObject i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Applet"));
-		if (i$.__nonzero__()) {
+		PyObject typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Applet"));
+		if (typeMatches.__nonzero__()) {
 			frame.setline(30);
 			frame.getname("click").__call__(threadState, PyString.fromInterned("1545378153399.png"));
 		} else {
 			frame.setline(31);
-			i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Application"));
-			if (i$.__nonzero__()) {
+			typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Application"));
+			if (typeMatches.__nonzero__()) {
 				frame.setline(32);
 				frame.getname("click").__call__(threadState, PyString.fromInterned("Application.png"));
 			} else {
 				frame.setline(33);
-				i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Screen"));
-				if (i$.__nonzero__()) {
+				typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Screen"));
+				if (typeMatches.__nonzero__()) {
 					frame.setline(34);
 					frame.getname("click").__call__(threadState, PyString.fromInterned("Screen.png"));
 				} else {
 					frame.setline(35);
-					i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Business Component"));
-					if (i$.__nonzero__()) {
+					typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Business Component"));
+					if (typeMatches.__nonzero__()) {
 						frame.setline(36);
 						frame.getname("click").__call__(threadState, PyString.fromInterned("BusinessComp.png"));
 					} else {
 						frame.setline(37);
-						i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Business Object"));
-						if (i$.__nonzero__()) {
+						typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Business Object"));
+						if (typeMatches.__nonzero__()) {
 							frame.setline(38);
 							frame.getname("click").__call__(threadState, PyString.fromInterned("QBusinessUbi.png"));
 						} else {
 							frame.setline(39);
-							i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Business Service"));
-							if (i$.__nonzero__()) {
+							typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Business Service"));
+							if (typeMatches.__nonzero__()) {
 								frame.setline(40);
 								frame.getname("click").__call__(threadState, PyString.fromInterned("BusinessService.png"));
 							} else {
 								frame.setline(41);
-								i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Class"));
-								if (i$.__nonzero__()) {
+								typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Class"));
+								if (typeMatches.__nonzero__()) {
 									frame.setline(42);
 									frame.getname("click").__call__(threadState, PyString.fromInterned("Class.png"));
 								} else {
 									frame.setline(43);
-									i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Command"));
-									if (i$.__nonzero__()) {
+									typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Command"));
+									if (typeMatches.__nonzero__()) {
 										frame.setline(44);
 										frame.getname("click").__call__(threadState, PyString.fromInterned("Command.png"));
 									} else {
 										frame.setline(45);
-										i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("DLL"));
-										if (i$.__nonzero__()) {
+										typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("DLL"));
+										if (typeMatches.__nonzero__()) {
 											frame.setline(46);
 											frame.getname("click").__call__(threadState, PyString.fromInterned("DLL.png"));
 										} else {
 											frame.setline(47);
-											i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("EIM Interface Table"));
-											if (i$.__nonzero__()) {
+											typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("EIM Interface Table"));
+											if (typeMatches.__nonzero__()) {
 												frame.setline(48);
 												frame.getname("click").__call__(threadState, PyString.fromInterned("EIMInterfaceTable.png"));
 											} else {
 												frame.setline(49);
-												i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Entity Relationship Diagram"));
-												if (i$.__nonzero__()) {
+												typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Entity Relationship Diagram"));
+												if (typeMatches.__nonzero__()) {
 													frame.setline(50);
 													frame.getname("click").__call__(threadState, PyString.fromInterned("EntityRelationshipDiagram.png"));
 												} else {
 													frame.setline(51);
-													i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Link"));
-													if (i$.__nonzero__()) {
+													typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Link"));
+													if (typeMatches.__nonzero__()) {
 														frame.setline(52);
 														frame.getname("click").__call__(threadState, PyString.fromInterned("Link.png"));
 													} else {
 														frame.setline(53);
-														i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Pick List"));
-														if (i$.__nonzero__()) {
+														typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Pick List"));
+														if (typeMatches.__nonzero__()) {
 															frame.setline(54);
 															frame.getname("click").__call__(threadState, PyString.fromInterned("PickList.png"));
 														} else {
 															frame.setline(55);
-															i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Project"));
-															if (i$.__nonzero__()) {
+															typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Project"));
+															if (typeMatches.__nonzero__()) {
 																frame.setline(56);
 																// The image file must exist under exactly this name,
 																// "Proiect.png", even though the argument it answers
@@ -174,56 +174,56 @@ public class SiebelTool16_0$py extends PyFunctionTable implements PyRunnable {
 																frame.getname("click").__call__(threadState, PyString.fromInterned("Proiect.png"));
 															} else {
 																frame.setline(57);
-																i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Repository"));
-																if (i$.__nonzero__()) {
+																typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Repository"));
+																if (typeMatches.__nonzero__()) {
 																	frame.setline(58);
 																	frame.getname("click").__call__(threadState, PyString.fromInterned("Repository.png"));
 																} else {
 																	frame.setline(59);
-																	i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Symbolic String"));
-																	if (i$.__nonzero__()) {
+																	typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Symbolic String"));
+																	if (typeMatches.__nonzero__()) {
 																		frame.setline(60);
 																		frame.getname("click").__call__(threadState, PyString.fromInterned("SymbolicString.png"));
 																	} else {
 																		frame.setline(61);
-																		i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Table"));
-																		if (i$.__nonzero__()) {
+																		typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Table"));
+																		if (typeMatches.__nonzero__()) {
 																			frame.setline(62);
 																			frame.getname("click").__call__(threadState, PyString.fromInterned("Table.png"));
 																		} else {
 																			frame.setline(63);
-																			i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Task"));
-																			if (i$.__nonzero__()) {
+																			typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Task"));
+																			if (typeMatches.__nonzero__()) {
 																				frame.setline(64);
 																				frame.getname("click").__call__(threadState, PyString.fromInterned("Task.png"));
 																			} else {
 																				frame.setline(65);
-																				i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Toolbar"));
-																				if (i$.__nonzero__()) {
+																				typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Toolbar"));
+																				if (typeMatches.__nonzero__()) {
 																					frame.setline(66);
 																					frame.getname("click").__call__(threadState, PyString.fromInterned("Toolbar.png"));
 																				} else {
 																					frame.setline(67);
-																					i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("View"));
-																					if (i$.__nonzero__()) {
+																					typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("View"));
+																					if (typeMatches.__nonzero__()) {
 																						frame.setline(68);
 																						frame.getname("click").__call__(threadState, PyString.fromInterned("View.png"));
 																					} else {
 																						frame.setline(69);
-																						i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Web Page"));
-																						if (i$.__nonzero__()) {
+																						typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Web Page"));
+																						if (typeMatches.__nonzero__()) {
 																							frame.setline(70);
 																							frame.getname("click").__call__(threadState, PyString.fromInterned("WebPage.png"));
 																						} else {
 																							frame.setline(71);
-																							i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Web Template"));
-																							if (i$.__nonzero__()) {
+																							typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Web Template"));
+																							if (typeMatches.__nonzero__()) {
 																								frame.setline(72);
 																								frame.getname("click").__call__(threadState, PyString.fromInterned("WebTemplate.png"));
 																							} else {
 																								frame.setline(73);
-																								i$ = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Workflow Process"));
-																								if (i$.__nonzero__()) {
+																								typeMatches = frame.getname("sys").__getattr__("argv").__getitem__(Py.newInteger(1))._eq(PyString.fromInterned("Workflow Process"));
+																								if (typeMatches.__nonzero__()) {
 																									frame.setline(74);
 																									frame.getname("click").__call__(threadState, PyString.fromInterned("WorkflowProcess.png"));
 																								} else {
